@@ -25,6 +25,12 @@ public class SonicRush extends UnityPlayerActivity  implements AbsHorror{
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Horror.release();
+    }
+
+    @Override
     public void sonicInteris() {
         // The counter starts at 0, so calls 3, 6 and 9 show a video and calls 1, 2, 4 and 5 show
         // an interstitial.
