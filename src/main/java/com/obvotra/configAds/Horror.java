@@ -6,14 +6,14 @@ public class Horror {
     /**
      * Holds a single receiver: init replaces any earlier one, and release sets it back to null.
      */
-    public static AbsHorror absRyze = null;
+    public static AbsHorror receiver = null;
 
-    public static void init(AbsHorror abs_ryze) {
-        absRyze = abs_ryze;
+    public static void init(AbsHorror receiver) {
+        Horror.receiver = receiver;
     }
 
     public static void release() {
-        absRyze = null;
+        receiver = null;
     }
 
     /**
@@ -21,50 +21,50 @@ public class Horror {
      * so callers need no null check.
      */
     public static void sonicInteris() {
-        if (absRyze!=null){
-            absRyze.sonicInteris();
+        if (receiver!=null){
+            receiver.sonicInteris();
         }
     }
 
     public static void sonicGetApps() {
-        if (absRyze!=null){
-            absRyze.sonicGetApps();
+        if (receiver!=null){
+            receiver.sonicGetApps();
         }
     }
 
     public static void sonicBuyKey(String product) {
-        if (absRyze!=null){
-            absRyze.sonicBuyKey(product);
+        if (receiver!=null){
+            receiver.sonicBuyKey(product);
         }
     }
 
     public static void sonicPushMessenger(String messenger) {
-        if (absRyze!=null){
-            absRyze.sonicPushMessenger(messenger);
+        if (receiver!=null){
+            receiver.sonicPushMessenger(messenger);
         }
     }
 
     public static void sonicShowVideo() {
-        if (absRyze!=null){
-            absRyze.sonicShowVideo();
+        if (receiver!=null){
+            receiver.sonicShowVideo();
         }
     }
 
     public static void sonicRate() {
-        if (absRyze!=null){
-            absRyze.sonicRate();
+        if (receiver!=null){
+            receiver.sonicRate();
         }
     }
 
     public static void sonicQuit() {
-        if (absRyze!=null){
-            absRyze.sonicQuit();
+        if (receiver!=null){
+            receiver.sonicQuit();
         }
     }
 
     public static void sonicPauseGame() {
-        if (absRyze!=null){
-            absRyze.sonicPauseGame();
+        if (receiver!=null){
+            receiver.sonicPauseGame();
         }
     }
 

@@ -38,7 +38,7 @@ public class SonicRushTest {
     @Test
     public void launcherStartsSonicRushRegisteredWithHorrorAndLoadsAds() {
         assertEquals(SonicRush.class.getName(), launch.getComponent().getClassName());
-        assertSame(activity, Horror.absRyze);
+        assertSame(activity, Horror.receiver);
         assertEquals(List.of("load"), ads());
     }
 
